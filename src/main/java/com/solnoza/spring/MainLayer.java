@@ -1,0 +1,124 @@
+package com.solnoza.spring;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.MotionEvent;
+
+import com.wiyun.engine.nodes.Director;
+import com.wiyun.engine.nodes.Layer;
+import com.wiyun.engine.nodes.Sprite;
+import com.wiyun.engine.particle.ParticleSystem;
+import com.wiyun.engine.types.WYPoint;
+import com.wiyun.engine.utils.ResourceDecoder;
+
+/**
+ * Root scene layer. Sprites are static so the action callbacks can reach them.
+ * WallPaper.preferences must be set before construction.
+ */
+class MainLayer extends Layer implements ResourceDecoder {
+	public static Sprite backgroundSprite;
+	public static Sprite skyBackdrop;
+	public static Sprite birdSprite;
+	public static Sprite cloudSprite;
+	
+	public static Sprite rabbitSprite;
+	public static Sprite treeSprite;
+	public static Sprite rabbitAltSprite;
+	public static Sprite birdAltSprite;
+	public static Sprite ladybirdSprite;
+	public static Sprite fenceSprite;
+	public static Sprite grassSprite;
+	public static Sprite flowerSprite;
+	static boolean animalsEnabled = true, decorEnabled = true;
+
+	Context context;
+	float touchOffsetX, touchOffsetY;
+	ParticleSystem particleEffect;
+	Resources resources;
+	boolean touchEnabled;
+	WYPoint touchOrigin;
+
+	public MainLayer() {
+		this.touchEnabled = WallPaper.preferences.getBoolean("isTouch", true);
+		this.context = Director.getInstance().getContext();
+		this.resources = this.context.getResources();
+		// Registered before any texture loads, so every resource passes through decode.
+		Director.setResourceDecoder(this);
+		// Must run first: it sets the scale, width and X that every animation below uses.
+		Background.setup(this);
+		WindmillSprite.install();
+		
+		// Higher z draws on top. Particles at 44 sit above every scene sprite.
+		addChild(skyBackdrop, 2);
+		// When "isopen" is false, none of the animals or decor below are created.
+		if (WallPaper.preferences.getBoolean("isopen", true))
+		{Butterfly2Flight.install();
+		addChild(cloudSprite, 8);
+		Butterfly1Static.install();
+		addChild(treeSprite, 5);
+		Butterfly3Flight.install();
+		addChild(fenceSprite, 6);
+		Butterfly3Static.install();
+		addChild(grassSprite, 4);
+		Butterfly5Flight.install();
+		addChild(flowerSprite, 7);
+
+		RabbitAnimation.createRabbits();
+		addChild(rabbitSprite, 3);
+		addChild(rabbitAltSprite, 4);
+
+		Birds.createBirds();
+		addChild(birdSprite, 9);
+		addChild(birdAltSprite, 10);
+
+		LadybirdAnimation.createLadybird();
+		addChild(ladybirdSprite, 11);}
+
+		if (this.touchEnabled) 
+		{this.particleEffect = TouchParticles.create();
+		ParticleSystem particlesystem = this.particleEffect;
+		particlesystem.setPosition(WallPaper.screenWidth / 2.0f,
+				WallPaper.screenHeight / 2.0f);
+		// The emitter stays stopped until the first touch resets it.
+		particlesystem.stopSystem();
+		addChild(this.particleEffect, 44);}
+		setTouchEnabled(true);
+		setGestureEnabled(true);}
+
+	// resources are stored with their first two bytes swapped
+	@Override
+	public byte[] decode(byte[] bytes) {byte temp = bytes[0];
+	bytes[0] = bytes[1];
+	bytes[1] = temp;
+	return bytes;}
+
+	@Override
+	public final boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float f,
+			float f1) {if (this.touchEnabled) {this.touchOffsetX = this.touchOffsetX - f;
+				this.touchOffsetY = this.touchOffsetY - f1;
+				// Steps under 5 px on both axes leave the emitter in place, but the offsets still
+				// accumulate.
+				if (Math.abs(f) > 5F || Math.abs(f1) > 5F)
+					particleEffect.setPosition(
+							touchOrigin.x * WallPaper.backgroundScale
+									+ this.touchOffsetX,
+							touchOrigin.y * WallPaper.backgroundScale
+									+ this.touchOffsetY);}return true;}
+
+	@Override
+	public boolean wyTouchesBegan(MotionEvent motionevent) 
+	{if (this.touchEnabled) 
+		{this.touchOrigin = backgroundSprite.convertTouchToNodeSpaceAR(motionevent);
+		particleEffect.setPosition(
+				touchOrigin.x * WallPaper.backgroundScale,
+				touchOrigin.y * WallPaper.backgroundScale);
+		particleEffect.resetSystem();}
+		// Returns false, so the touch is not consumed here.
+		return false;}
+
+	@Override
+	public final boolean wyTouchesEnded(MotionEvent motionevent) {if (touchEnabled) 
+		{particleEffect.setPosition(WallPaper.screenWidth * 2.0F,
+				WallPaper.screenHeight * 2.0F);touchOffsetX = 0.0f;
+				this.touchOffsetY = 0.0f;}return false;}
+}
