@@ -32,7 +32,7 @@ public class Texture2D {
 	ByteBuffer b = ByteBuffer.wrap(data);
 	if (data.length >= 24 && b.getLong(0) == 0x89504E470D0A1A0AL) return new Texture2D(b.getInt(16), b.getInt(20));
 	// JPEG: walk the segments to the frame header (SOF0..SOF15 less DHT, JPG and DAC).
-	for (int i = 2; data.length > 2 && b.getShort(0) == (short) 0xFFD8 && i + 9 <= data.length; i += 2 + (b.getShort(i + 2) & 0xFFFF)) 
+	if (data.length > 2 && b.getShort(0) == (short) 0xFFD8) for (int i = 2; i + 9 <= data.length; i += 2 + (b.getShort(i + 2) & 0xFFFF)) 
 	{int marker = data[i + 1] & 0xFF;
 	if (marker >= 0xC0 && marker <= 0xCF && marker != 0xC4 && marker != 0xC8 && marker != 0xCC) 
 		return new Texture2D(b.getShort(i + 7) & 0xFFFF, b.getShort(i + 5) & 0xFFFF);}

@@ -58,11 +58,11 @@ public class Start {
 			shown = second;
 			System.out.printf("after %.0f s%n", second);
 			for (Field field : MainLayer.class.getFields()) {
-				Object sprite = field.getType() == Sprite.class ? field.get(null) : null;
-				if (sprite != null && ((Sprite) sprite).getParent() == WallPaper.layer) {
-					System.out.printf("  %-16s x %7.1f  y %6.1f  turned %5.1f  %s%s%n", field.getName(), ((Sprite) sprite).getPositionX(),
-							((Sprite) sprite).getPositionY(), ((Sprite) sprite).getRotation(),
-							((Sprite) sprite).isVisible() ? "shown" : "hidden", ((Sprite) sprite).isFlipY() ? ", flipped" : "");
+				Sprite sprite = field.getType() == Sprite.class ? (Sprite) field.get(null) : null;
+				if (sprite != null && sprite.getParent() == WallPaper.layer) {
+					System.out.printf("  %-16s x %7.1f  y %6.1f  turned %5.1f  %s%s%n", field.getName(), sprite.getPositionX(),
+							sprite.getPositionY(), sprite.getRotation(), sprite.isVisible() ? "shown" : "hidden",
+							sprite.isFlipY() ? ", flipped" : "");
 				}
 			}
 		}
