@@ -1,5 +1,5 @@
-// Stand-in for the session analytics library (the service can't be had here): it marks the
-// session's state and logs it; nothing is sent.
+// Stand-in for the session analytics library (the service can't be had here): it logs each pause
+// and resume of the session; nothing is kept or sent.
 package com.stats.session;
 
 import android.content.Context;
