@@ -25,9 +25,8 @@ public class SpriteFactory {
 
 	public static Sprite createSprite(String path) 
 	{Sprite sprite = null;
-	// The extension is everything after the first dot, so "a.b.png" yields "b.png". Anything other
-	// than "png" loads as JPG.
-	String extension = path.substring(path.indexOf(".") + 1);
+	// The extension is everything after the last dot. Anything other than "png" loads as JPG.
+	String extension = path.substring(path.lastIndexOf(".") + 1);
 	if (extension.toLowerCase().equals("png")) {sprite = Sprite.make(Texture2D
 			.makePNG(path));} 
 	else 

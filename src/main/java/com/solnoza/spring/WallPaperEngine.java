@@ -101,11 +101,11 @@ class WallPaperEngine extends BaseWallpaperEngine {
 			case MotionEvent.ACTION_MOVE:
 				this.eventDispatcher.touchesMoved(copyEvent);
 				return;
-			// ACTION_CANCEL is not forwarded, while ACTION_OUTSIDE is reported as a cancel.
+			// ACTION_CANCEL is reported as a cancel, while ACTION_OUTSIDE is not forwarded.
 			case MotionEvent.ACTION_CANCEL:
+				this.eventDispatcher.touchesCancelled(copyEvent);
 				return;
 			case MotionEvent.ACTION_OUTSIDE:
-				this.eventDispatcher.touchesCancelled(copyEvent);
 				return;
 			default:
 				// Pointer actions carry the pointer index in their upper bits, so they are masked

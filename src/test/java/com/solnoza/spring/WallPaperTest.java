@@ -145,7 +145,7 @@ public class WallPaperTest {
 	}
 
 	@Test
-	public void outsideTouchesAreCancelsAndCancelsAreDropped() {
+	public void cancelledTouchesAreCancelsAndOutsideTouchesAreDropped() {
 		WallPaperEngine engine = showWallpaper();
 		final int[] cancels = {0};
 		Layer listener = new Layer() {
@@ -158,7 +158,7 @@ public class WallPaperTest {
 		listener.setTouchEnabled(true);
 		Director.getInstance().getRunningScene().addChild(listener);
 		engine.onTouchEvent(touch(MotionEvent.ACTION_CANCEL, 10, 10));
-		assertEquals(0, cancels[0]);
+		assertEquals(1, cancels[0]);
 		engine.onTouchEvent(touch(MotionEvent.ACTION_OUTSIDE, 10, 10));
 		assertEquals(1, cancels[0]);
 	}
