@@ -17,18 +17,18 @@ import com.wiyun.engine.utils.ResourceDecoder;
  */
 class MainLayer extends Layer implements ResourceDecoder {
 	public static Sprite backgroundSprite;
-	public static Sprite skyBackdrop;
+	public static Sprite windmillSprite;
 	public static Sprite birdSprite;
-	public static Sprite cloudSprite;
+	public static Sprite butterfly2Sprite;
 	
 	public static Sprite rabbitSprite;
-	public static Sprite treeSprite;
+	public static Sprite butterfly1Sprite;
 	public static Sprite rabbitAltSprite;
 	public static Sprite birdAltSprite;
 	public static Sprite ladybirdSprite;
-	public static Sprite fenceSprite;
-	public static Sprite grassSprite;
-	public static Sprite flowerSprite;
+	public static Sprite butterfly3FlightSprite;
+	public static Sprite butterfly3StaticSprite;
+	public static Sprite butterfly5Sprite;
 	static boolean animalsEnabled = true, decorEnabled = true;
 
 	Context context;
@@ -49,19 +49,19 @@ class MainLayer extends Layer implements ResourceDecoder {
 		WindmillSprite.install();
 		
 		// Higher z draws on top. Particles at 44 sit above every scene sprite.
-		addChild(skyBackdrop, 2);
+		addChild(windmillSprite, 2);
 		// When "isopen" is false, none of the animals or decor below are created.
 		if (WallPaper.preferences.getBoolean("isopen", true))
 		{Butterfly2Flight.install();
-		addChild(cloudSprite, 8);
+		addChild(butterfly2Sprite, 8);
 		Butterfly1Static.install();
-		addChild(treeSprite, 5);
+		addChild(butterfly1Sprite, 5);
 		Butterfly3Flight.install();
-		addChild(fenceSprite, 6);
+		addChild(butterfly3FlightSprite, 6);
 		Butterfly3Static.install();
-		addChild(grassSprite, 4);
+		addChild(butterfly3StaticSprite, 4);
 		Butterfly5Flight.install();
-		addChild(flowerSprite, 7);
+		addChild(butterfly5Sprite, 7);
 
 		RabbitAnimation.createRabbits();
 		addChild(rabbitSprite, 3);

@@ -60,7 +60,7 @@ public class Start {
 			for (Field field : MainLayer.class.getFields()) {
 				Sprite sprite = field.getType() == Sprite.class ? (Sprite) field.get(null) : null;
 				if (sprite != null && sprite.getParent() == WallPaper.layer) {
-					System.out.printf("  %-16s x %7.1f  y %6.1f  turned %5.1f  %s%s%n", field.getName(), sprite.getPositionX(),
+					System.out.printf("  %-22s x %7.1f  y %6.1f  turned %5.1f  %s%s%n", field.getName(), sprite.getPositionX(),
 							sprite.getPositionY(), sprite.getRotation(), sprite.isVisible() ? "shown" : "hidden",
 							sprite.isFlipY() ? ", flipped" : "");
 				}

@@ -64,9 +64,10 @@ public class WallPaperTest {
 	@Test
 	public void theSceneHoldsTheCreaturesAtTheirZOrders() {
 		showWallpaper();
-		Sprite[] sprites = {MainLayer.skyBackdrop, MainLayer.cloudSprite, MainLayer.treeSprite, MainLayer.fenceSprite,
-				MainLayer.grassSprite, MainLayer.flowerSprite, MainLayer.rabbitSprite, MainLayer.rabbitAltSprite,
-				MainLayer.birdSprite, MainLayer.birdAltSprite, MainLayer.ladybirdSprite};
+		Sprite[] sprites = {MainLayer.windmillSprite, MainLayer.butterfly2Sprite, MainLayer.butterfly1Sprite,
+				MainLayer.butterfly3FlightSprite, MainLayer.butterfly3StaticSprite, MainLayer.butterfly5Sprite,
+				MainLayer.rabbitSprite, MainLayer.rabbitAltSprite, MainLayer.birdSprite, MainLayer.birdAltSprite,
+				MainLayer.ladybirdSprite};
 		int[] z = {2, 8, 5, 6, 4, 7, 3, 4, 9, 10, 11};
 		for (int i = 0; i < sprites.length; i++) {
 			assertSame(WallPaper.layer, sprites[i].getParent());
@@ -81,16 +82,16 @@ public class WallPaperTest {
 				.putBoolean("isopen", false).commit();
 		showWallpaper();
 		assertEquals(3, WallPaper.layer.getChildren().size());
-		assertSame(MainLayer.skyBackdrop, WallPaper.layer.getChildren().get(1));
+		assertSame(MainLayer.windmillSprite, WallPaper.layer.getChildren().get(1));
 	}
 
 	@Test
 	public void theSceneMovesOnOverTime() {
 		showWallpaper();
-		float butterflyX = MainLayer.cloudSprite.getPositionX();
+		float butterflyX = MainLayer.butterfly2Sprite.getPositionX();
 		frames(8);
-		assertEquals(360f * 8 / 22, MainLayer.skyBackdrop.getRotation(), 0.5f);
-		assertNotEquals(butterflyX, MainLayer.cloudSprite.getPositionX(), 1);
+		assertEquals(360f * 8 / 22, MainLayer.windmillSprite.getRotation(), 0.5f);
+		assertNotEquals(butterflyX, MainLayer.butterfly2Sprite.getPositionX(), 1);
 		assertTrue(MainLayer.rabbitSprite.isVisible() && !MainLayer.rabbitAltSprite.isVisible());
 		frames(2); // the rabbit and the bird have arrived: the resting and perched sprites show
 		assertTrue(!MainLayer.rabbitSprite.isVisible() && MainLayer.rabbitAltSprite.isVisible());
@@ -180,11 +181,11 @@ public class WallPaperTest {
 		engine.onVisibilityChanged(false);
 		frames(2);
 		Director.getInstance().onDrawFrame(null);
-		assertEquals(0, MainLayer.skyBackdrop.getRotation(), 0);
+		assertEquals(0, MainLayer.windmillSprite.getRotation(), 0);
 		engine.onVisibilityChanged(true);
 		assertSame(first, WallPaper.layer);
 		frames(2);
-		assertEquals(360f * 2 / 22, MainLayer.skyBackdrop.getRotation(), 0.5f);
+		assertEquals(360f * 2 / 22, MainLayer.windmillSprite.getRotation(), 0.5f);
 		engine.onVisibilityChanged(false);
 		WallPaper.setSizeChanged(true);
 		engine.onVisibilityChanged(true);
