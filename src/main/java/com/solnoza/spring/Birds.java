@@ -14,10 +14,8 @@ public class Birds {
 	 * callbacks toggle which one is visible.
 	 */
 	public static void createBirds() {
-		new SpriteFactory();
 		MainLayer.birdSprite = SpriteFactory.createAnimatedSprite(0.2f,
 				"bird/bird01", "bird/bird02");
-		new SpriteFactory();
 		MainLayer.birdAltSprite = SpriteFactory.createAnimatedSprite(0.4f,
 				"bird/bird03", "bird/bird04");
 		MainLayer.birdSprite.setScale(WallPaper.backgroundScale);

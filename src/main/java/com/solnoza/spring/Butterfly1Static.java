@@ -2,8 +2,7 @@ package com.solnoza.spring;
 
 public class Butterfly1Static {
 	public static void install(){
-		SpriteFactory sf = new SpriteFactory();
-		MainLayer.butterfly1Sprite = sf.createAnimatedSprite(0.2f, "butterfly/1/1","butterfly/1/2",
+		MainLayer.butterfly1Sprite = SpriteFactory.createAnimatedSprite(0.2f, "butterfly/1/1","butterfly/1/2",
 				"butterfly/1/3","butterfly/1/4","butterfly/1/5","butterfly/1/6");
 		MainLayer.butterfly1Sprite.setAnchor(0.5f, 0.5f);
 		// Coordinates are 1152x768 reference values scaled to the current background size.

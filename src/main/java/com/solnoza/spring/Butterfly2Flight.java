@@ -2,8 +2,7 @@ package com.solnoza.spring;
 
 public class Butterfly2Flight {
 	public static void install(){
-		SpriteFactory sf = new SpriteFactory();
-		MainLayer.butterfly2Sprite = sf.createAnimatedSprite(0.1f, "butterfly/2/1","butterfly/2/2",
+		MainLayer.butterfly2Sprite = SpriteFactory.createAnimatedSprite(0.1f, "butterfly/2/1","butterfly/2/2",
 				"butterfly/2/3","butterfly/2/4","butterfly/2/5","butterfly/2/6");
 		// Matches the first path point so the flight starts without a jump.
 		MainLayer.butterfly2Sprite.setPosition(WallPaper.backgroundX + WallPaper.backgroundWidth, 0);

@@ -2,8 +2,7 @@ package com.solnoza.spring;
 
 public class Butterfly3Flight {
 	public static void install(){
-		SpriteFactory sf = new SpriteFactory();
-		MainLayer.butterfly3FlightSprite = sf.createAnimatedSprite(0.2f, "butterfly/3/1","butterfly/3/2",
+		MainLayer.butterfly3FlightSprite = SpriteFactory.createAnimatedSprite(0.2f, "butterfly/3/1","butterfly/3/2",
 				"butterfly/3/3","butterfly/3/4","butterfly/3/5","butterfly/3/6","butterfly/3/7");
 		MainLayer.butterfly3FlightSprite.setScale(WallPaper.backgroundScale);
 		// Anchor at the top-left corner, so the position below places that corner.

@@ -2,8 +2,7 @@ package com.solnoza.spring;
 
 public class Butterfly5Flight {
 	public static void install() {
-		SpriteFactory sf = new SpriteFactory();
-		MainLayer.butterfly5Sprite = sf.createAnimatedSprite(0.2f, "butterfly/5/1","butterfly/5/2",
+		MainLayer.butterfly5Sprite = SpriteFactory.createAnimatedSprite(0.2f, "butterfly/5/1","butterfly/5/2",
 				"butterfly/5/3","butterfly/5/4","butterfly/5/5","butterfly/5/6");
 		MainLayer.butterfly5Sprite.setScale(WallPaper.backgroundScale);
 		MainLayer.butterfly5Sprite.setAnchor(0.5f, 0.5f);

@@ -14,12 +14,11 @@ public class LadybirdAnimation {
 	 * and 635/768 of its height.
 	 */
 	public static void createLadybird() {
-		new SpriteFactory();
 		MainLayer.ladybirdSprite = SpriteFactory.createAnimatedSprite(
-				Float.valueOf(0.2f), new String[] { "ladybird/ladybird_action_1",
+				0.2f, "ladybird/ladybird_action_1",
 						"ladybird/ladybird_action_2",
 						"ladybird/ladybird_action_3",
-						"ladybird/ladybird_action_4" });
+						"ladybird/ladybird_action_4");
 		Sprite ladybirdSprite = MainLayer.ladybirdSprite;
 		ladybirdSprite.setScale(WallPaper.backgroundScale);
 		ladybirdSprite.setAnchor(0.5f, 0.5f);

@@ -76,11 +76,10 @@ class MainLayer extends Layer implements ResourceDecoder {
 
 		if (this.touchEnabled) 
 		{this.particleEffect = TouchParticles.create();
-		ParticleSystem particlesystem = this.particleEffect;
-		particlesystem.setPosition(WallPaper.screenWidth / 2.0f,
+		this.particleEffect.setPosition(WallPaper.screenWidth / 2.0f,
 				WallPaper.screenHeight / 2.0f);
 		// The emitter stays stopped until the first touch resets it.
-		particlesystem.stopSystem();
+		this.particleEffect.stopSystem();
 		addChild(this.particleEffect, 44);}
 		setTouchEnabled(true);
 		setGestureEnabled(true);}

@@ -12,13 +12,11 @@ public class RabbitAnimation {
 	public static void createRabbits() {
 		// A hopping sprite crosses the lane, and a resting alt sprite is shown while it pauses at
 		// mid-background.
-		new SpriteFactory();
 		MainLayer.rabbitSprite = SpriteFactory.createAnimatedSprite(
-				Float.valueOf(0.2f), "rabbit/rabbit01", "rabbit/rabbit02",
+				0.2f, "rabbit/rabbit01", "rabbit/rabbit02",
 				"rabbit/rabbit03", "rabbit/rabbit04");
-		new SpriteFactory();
 		MainLayer.rabbitAltSprite = SpriteFactory.createAnimatedSprite(
-				Float.valueOf(0.2f), "rabbit/rabbit05", "rabbit/rabbit06");
+				0.2f, "rabbit/rabbit05", "rabbit/rabbit06");
 		MainLayer.rabbitSprite.setScale(WallPaper.backgroundScale);
 		MainLayer.rabbitAltSprite.setScale(WallPaper.backgroundScale);
 		MainLayer.rabbitSprite.setAnchor(0.0f, 0.0f);

@@ -10,8 +10,6 @@ import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.opengl.Texture2D;
 
 public class SpriteFactory {
-	private static Sprite animatedSprite;
-
 	/**
 	 * Paths carry no extension and ".png" is appended. Each frame lasts duration seconds.
 	 */
@@ -38,9 +36,9 @@ public class SpriteFactory {
 	return new Intent("android.intent.action.VIEW", appMarket);}
 
 	public static Sprite createAnimatedSprite(Float duration, String... paths) 
-	{animatedSprite = Sprite.make(Texture2D.makePNG(paths[0] + ".png"));
-	RepeatForever sprite = (RepeatForever) RepeatForever.make(createAnimate(duration, paths))
+	{Sprite animatedSprite = Sprite.make(Texture2D.makePNG(paths[0] + ".png"));
+	RepeatForever animation = (RepeatForever) RepeatForever.make(createAnimate(duration, paths))
 			.autoRelease();
-	animatedSprite.runAction(sprite);
+	animatedSprite.runAction(animation);
 	return animatedSprite;}
 }
