@@ -26,21 +26,21 @@ public class LadybirdAnimation {
 		ladybirdSprite.setPosition(
 				WallPaper.backgroundX + 1037F * WallPaper.backgroundWidth / 1152F,
 				WallPaper.backgroundHeight * 137F / 768F);
-		MoveTo to = MoveTo.make(5F, WallPaper.backgroundX
+		MoveTo climbUp = MoveTo.make(5F, WallPaper.backgroundX
 				+ 1037F * WallPaper.backgroundWidth / 1152F,
 				WallPaper.backgroundHeight * 137F / 768F,
 				WallPaper.backgroundX
 						+ 1037F * WallPaper.backgroundWidth / 1152F,
 				WallPaper.backgroundHeight * 635F / 768F);
-		to.setCallback(new LadybirdUnflipCallback());
-		// to2 moves back down. The flip callbacks run at the start of each move, so the sprite is
+		climbUp.setCallback(new LadybirdUnflipCallback());
+		// climbDown reverses it. The flip callbacks run at the start of each move, so the sprite is
 		// flipped vertically only while descending.
-		MoveTo to2 = (MoveTo) to.reverse().autoRelease();
-		to2.setCallback(new LadybirdFlipCallback());
+		MoveTo climbDown = (MoveTo) climbUp.reverse().autoRelease();
+		climbDown.setCallback(new LadybirdFlipCallback());
 		// One cycle is a 2 s wait, 5 s up, a 12 s wait and 5 s down, 24 s in all.
 		Sequence sequence = Sequence.make(new Action[] {
-				DelayTime.make(2.0F), to, DelayTime.make(12F),
-				to2 });
+				DelayTime.make(2.0F), climbUp, DelayTime.make(12F),
+				climbDown });
 		ladybirdSprite.runAction((Action) RepeatForever.make(sequence).autoRelease());}
 		
 }

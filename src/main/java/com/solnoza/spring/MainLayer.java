@@ -92,12 +92,12 @@ class MainLayer extends Layer implements ResourceDecoder {
 	return bytes;}
 
 	@Override
-	public final boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float f,
-			float f1) {if (this.touchEnabled) {this.touchOffsetX = this.touchOffsetX - f;
-				this.touchOffsetY = this.touchOffsetY - f1;
+	public final boolean onScroll(MotionEvent down, MotionEvent move, float distanceX,
+			float distanceY) {if (this.touchEnabled) {this.touchOffsetX = this.touchOffsetX - distanceX;
+				this.touchOffsetY = this.touchOffsetY - distanceY;
 				// Steps under 5 px on both axes leave the emitter in place, but the offsets still
 				// accumulate.
-				if (Math.abs(f) > 5F || Math.abs(f1) > 5F)
+				if (Math.abs(distanceX) > 5F || Math.abs(distanceY) > 5F)
 					particleEffect.setPosition(
 							touchOrigin.x * WallPaper.backgroundScale
 									+ this.touchOffsetX,
