@@ -108,22 +108,17 @@ public class Settings extends PreferenceActivity implements AdListener {
 		{b_2.a().c(this);}
 		if (preference.getKey().equals("rating"))
 		{Intent intent1 = new Intent("android.intent.action.VIEW");
-		intent1.setData((Uri) Uri.parse((new StringBuilder()).append(
-				"market://details?id=").append(getPackageName()).toString()));
+		intent1.setData(Uri.parse("market://details?id=" + getPackageName()));
 		startActivity(intent1);}
 		if (preference.getKey().equals("share")) 
 		{Intent intent = new Intent("android.intent.action.SEND");
 		intent.setType("text/plain");
 		intent.putExtra(
 				"android.intent.extra.SUBJECT",
-				new StringBuilder().append(
-						"https://play.google.com/store/apps/details?id=")
-						.append(getPackageName()).toString());
+				"https://play.google.com/store/apps/details?id=" + getPackageName());
 		intent.putExtra(
 				"android.intent.extra.TEXT",
-				new StringBuilder().append(
-						"https://play.google.com/store/apps/details?id=")
-						.append(getPackageName()).toString());
+				"https://play.google.com/store/apps/details?id=" + getPackageName());
 		startActivity(intent);}
 		}
 		return super.onPreferenceTreeClick(preferencescreen, preference);}
