@@ -22,8 +22,8 @@ public class EventDispatcher implements GestureDetector.OnGestureListener {
 	List<Layer> layers(boolean gestures) {List<Layer> layers = new ArrayList<Layer>();
 	Scene scene = Director.getInstance().getRunningScene();
 	if (scene != null) for (Node node : scene.getChildren()) 
-	{if (node instanceof Layer && (gestures ? ((Layer) node).isGestureEnabled() : ((Layer) node).isTouchEnabled())) 
-		layers.add((Layer) node);}
+	{if (node instanceof Layer layer && (gestures ? layer.isGestureEnabled() : layer.isTouchEnabled())) 
+		layers.add(layer);}
 	return layers;}
 
 	public void touchesBegan(MotionEvent event) {for (Layer layer : layers(false)) if (layer.wyTouchesBegan(event)) return;}
